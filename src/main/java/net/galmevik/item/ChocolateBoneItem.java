@@ -1,0 +1,13 @@
+package net.galmevik.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Plain item with no behaviour beyond its constructor properties.
+ */
+public class ChocolateBoneItem extends Item {
+	public ChocolateBoneItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}
