@@ -22,11 +22,11 @@ public class GalmeVikModEntities {
 	/**
 	 * Hitbox 0.6 wide by 1.8 high, synced every 3 ticks within 64 blocks.
 	 */
-	public static final RegistryObject<EntityType<ChocolateMutantEntity>> CHOCOLATE_MUTANT = register("chocolate_mutant", EntityType.Builder.m_20704_(ChocolateMutantEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ChocolateMutantEntity::new).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<ChocolateMutantEntity>> CHOCOLATE_MUTANT = register("chocolate_mutant", EntityType.Builder.<ChocolateMutantEntity>m_20704_(ChocolateMutantEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ChocolateMutantEntity::new).m_20699_(0.6f, 1.8f));
 	/**
 	 * The projectile syncs every tick so its flight looks smooth on clients.
 	 */
-	public static final RegistryObject<EntityType<HazelnutBallPEntity>> HAZELNUT_BALL_P = register("hazelnut_ball_p", EntityType.Builder.m_20704_(HazelnutBallPEntity::new, MobCategory.MISC).setCustomClientFactory(HazelnutBallPEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+	public static final RegistryObject<EntityType<HazelnutBallPEntity>> HAZELNUT_BALL_P = register("hazelnut_ball_p", EntityType.Builder.<HazelnutBallPEntity>m_20704_(HazelnutBallPEntity::new, MobCategory.MISC).setCustomClientFactory(HazelnutBallPEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		// The builder runs only when the registry asks for the type, and the type is given its

@@ -138,8 +138,8 @@ public record BoilerBoilRTRecipe(ResourceLocation res, SizedIngredient inItemInp
             // Nothing is written unless the buffer is a JEIByteBuffer.
             if(buf instanceof JEIUtils.JEIByteBuffer buffer) {
                 recipe.inItemInput().toNetwork(buf);
-                buffer.writeItemStack(recipe.outItemOutput());
                 buf.writeDouble(recipe.rfNumberInput());
+                buffer.writeItemStack(recipe.outItemOutput());
             }
         }
     }

@@ -133,9 +133,9 @@ public record FreezerFreezeRTRecipe(ResourceLocation res, ItemStack outItemOutpu
         public void m_6178_(FriendlyByteBuf buf, FreezerFreezeRTRecipe recipe) {
             // Writes happen only for a JEIByteBuffer.
             if(buf instanceof JEIUtils.JEIByteBuffer buffer) {
-                buffer.writeItemStack(recipe.outItemOutput());
                 buf.writeDouble(recipe.rfNumberInput());
                 buf.writeDouble(recipe.waterinNumberInput());
+                buffer.writeItemStack(recipe.outItemOutput());
             }
         }
     }

@@ -1,0 +1,13 @@
+package net.galmevik.block;
+
+import net.galmevik.block.entity.ChocolateSolidifierBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ChocolateSolidifierBlock extends MachineBlock {
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new ChocolateSolidifierBlockEntity(pos, state);
+	}
+}

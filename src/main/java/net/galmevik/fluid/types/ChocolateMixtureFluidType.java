@@ -1,0 +1,9 @@
+package net.galmevik.fluid.types;
+
+import net.minecraftforge.fluids.FluidType;
+
+public class ChocolateMixtureFluidType extends FluidType {
+	public ChocolateMixtureFluidType() {
+		super(FluidType.Properties.create());
+	}
+}

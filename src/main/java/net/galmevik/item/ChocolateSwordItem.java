@@ -1,0 +1,38 @@
+package net.galmevik.item;
+
+import net.galmevik.init.GalmeVikModItems;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class ChocolateSwordItem extends SwordItem {
+	public ChocolateSwordItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 660;
+			}
+
+			public float m_6624_() {
+				return 9f;
+			}
+
+			public float m_6631_() {
+				return 5.8f;
+			}
+
+			public int m_6604_() {
+				return 3;
+			}
+
+			public int m_6601_() {
+				return 28;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(GalmeVikModItems.CHOCOLATE_BAR.get()));
+			}
+		}, 3, -3f, new Item.Properties());
+	}
+}

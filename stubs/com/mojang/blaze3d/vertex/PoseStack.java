@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's PoseStack: transforms.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {
+}

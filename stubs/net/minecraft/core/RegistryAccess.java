@@ -1,0 +1,7 @@
+// Stand-in of Minecraft's RegistryAccess.
+package net.minecraft.core;
+
+public interface RegistryAccess {
+	RegistryAccess f_243945_ = new RegistryAccess() {
+	};
+}

@@ -1,0 +1,10 @@
+// Stand-in of Minecraft's PathfinderMob: a mob.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class PathfinderMob extends Mob {
+	protected PathfinderMob(EntityType<? extends PathfinderMob> t, Level l) {
+		super(t, l);
+	}
+}

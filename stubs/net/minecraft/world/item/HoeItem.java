@@ -1,0 +1,8 @@
+// Stand-in of Minecraft's HoeItem: constructor only.
+package net.minecraft.world.item;
+
+public class HoeItem extends DiggerItem {
+	public HoeItem(Tier tier, int damage, float speed, Item.Properties properties) {
+		super(damage, speed, tier, properties);
+	}
+}

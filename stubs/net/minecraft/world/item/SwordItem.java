@@ -1,0 +1,8 @@
+// Stand-in of Minecraft's SwordItem: constructor only.
+package net.minecraft.world.item;
+
+public class SwordItem extends TieredItem {
+	public SwordItem(Tier tier, int damage, float speed, Item.Properties properties) {
+		super(tier, properties);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's MapColor.
+package net.minecraft.world.level.material;
+
+public class MapColor {
+}
