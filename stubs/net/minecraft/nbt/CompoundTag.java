@@ -25,10 +25,6 @@ public class CompoundTag implements Tag {
 		return tag != null && (tag.m_7060_() == type || type == 99 && tag instanceof NumericTag);
 	}
 
-	public void m_128473_(String key) {
-		tags.remove(key);
-	}
-
 	public Set<String> m_128431_() {
 		return tags.keySet();
 	}
@@ -39,10 +35,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128344_(String key, byte value) {
 		tags.put(key, ByteTag.m_128266_(value));
-	}
-
-	public void m_128347_(String key, double value) {
-		tags.put(key, DoubleTag.m_128500_(value));
 	}
 
 	public void m_128359_(String key, String value) {
@@ -57,10 +49,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof NumericTag tag ? tag.m_7063_() : 0;
 	}
 
-	public double m_128459_(String key) {
-		return tags.get(key) instanceof NumericTag tag ? tag.m_7061_() : 0;
-	}
-
 	public String m_128461_(String key) {
 		return tags.get(key) instanceof StringTag tag ? tag.data() : "";
 	}
@@ -71,10 +59,6 @@ public class CompoundTag implements Tag {
 
 	public ListTag m_128437_(String key, int type) {
 		return tags.get(key) instanceof ListTag tag && (tag.isEmpty() || tag.get(0).m_7060_() == type) ? tag : new ListTag();
-	}
-
-	public boolean m_128456_() {
-		return tags.isEmpty();
 	}
 
 	@Override

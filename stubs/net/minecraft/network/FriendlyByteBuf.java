@@ -10,7 +10,6 @@ import net.minecraft.core.IdMap;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.ByteTag;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.DoubleTag;
 import net.minecraft.nbt.IntTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.StringTag;
@@ -123,8 +122,6 @@ public class FriendlyByteBuf {
 			writeInt(t.m_7047_());
 		else if (tag instanceof ByteTag t)
 			writeByte(t.m_7063_());
-		else if (tag instanceof DoubleTag t)
-			writeDouble(t.m_7061_());
 		else if (tag instanceof StringTag t)
 			m_130070_(t.data());
 		else if (tag instanceof ListTag list) {
@@ -145,8 +142,6 @@ public class FriendlyByteBuf {
 				return ByteTag.m_128266_(readByte());
 			case 3:
 				return IntTag.m_128679_(readInt());
-			case 6:
-				return DoubleTag.m_128500_(readDouble());
 			case 8:
 				return StringTag.m_129297_(m_130277_());
 			case 9:

@@ -73,10 +73,6 @@ public class ModLoader {
 		return modId;
 	}
 
-	public static List<Class<?>> getModClasses() {
-		return Collections.unmodifiableList(MOD_CLASSES);
-	}
-
 	private static void run(ClassLoader loader) throws IOException, URISyntaxException, ReflectiveOperationException {
 		Bootstrap.m_135870_();
 		URL toml = loader.getResource("META-INF/mods.toml");

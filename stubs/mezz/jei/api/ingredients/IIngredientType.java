@@ -1,6 +1,5 @@
-// Stand-in of JEI's IIngredientType: a kind of ingredient, named by its class.
+// Stand-in of JEI's IIngredientType: a kind of ingredient.
 package mezz.jei.api.ingredients;
 
 public interface IIngredientType<T> {
-	Class<? extends T> getIngredientClass();
 }

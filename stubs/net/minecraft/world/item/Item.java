@@ -21,13 +21,11 @@ public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final FoodProperties foodProperties;
-	private final Item craftingRemainingItem;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.foodProperties = properties.foodProperties;
-		this.craftingRemainingItem = properties.craftingRemainingItem;
 	}
 
 	@Override
@@ -82,14 +80,6 @@ public class Item implements ItemLike {
 		return true;
 	}
 
-	public Item m_41469_() {
-		return craftingRemainingItem;
-	}
-
-	public ItemStack m_7968_() {
-		return new ItemStack(this);
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(ForgeRegistries.ITEMS.getKey(this));
@@ -99,7 +89,6 @@ public class Item implements ItemLike {
 		int maxStackSize = 64;
 		int maxDamage;
 		FoodProperties foodProperties;
-		Item craftingRemainingItem;
 
 		public Item.Properties m_41487_(int size) {
 			this.maxStackSize = size;
@@ -112,10 +101,6 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Item.Properties m_41499_(int damage) {
-			return maxDamage == 0 ? m_41503_(damage) : this;
-		}
-
 		public Item.Properties m_41497_(Rarity rarity) {
 			return this;
 		}
@@ -126,11 +111,6 @@ public class Item implements ItemLike {
 		}
 
 		public Item.Properties m_41495_(Item item) {
-			this.craftingRemainingItem = item;
-			return this;
-		}
-
-		public Item.Properties m_41486_() {
 			return this;
 		}
 	}

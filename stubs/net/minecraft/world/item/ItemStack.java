@@ -76,10 +76,6 @@ public final class ItemStack {
 		return m_41720_() == item;
 	}
 
-	public boolean m_204117_(TagKey<Item> tag) {
-		return tag.contents().contains(m_41720_());
-	}
-
 	public int m_41741_() {
 		return m_41720_().m_41459_();
 	}
@@ -92,10 +88,6 @@ public final class ItemStack {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
-	}
-
-	public void m_41751_(CompoundTag tag) {
-		this.tag = tag;
 	}
 
 	public boolean m_41763_() {

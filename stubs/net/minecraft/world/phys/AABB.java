@@ -17,14 +17,6 @@ public class AABB {
 		return f_82288_ < other.f_82291_ && f_82291_ > other.f_82288_ && f_82289_ < other.f_82292_ && f_82292_ > other.f_82289_ && f_82290_ < other.f_82293_ && f_82293_ > other.f_82290_;
 	}
 
-	public AABB m_82400_(double value) {
-		return new AABB(f_82288_ - value, f_82289_ - value, f_82290_ - value, f_82291_ + value, f_82292_ + value, f_82293_ + value);
-	}
-
-	public AABB m_82383_(Vec3 vec) {
-		return new AABB(f_82288_ + vec.f_82479_, f_82289_ + vec.f_82480_, f_82290_ + vec.f_82481_, f_82291_ + vec.f_82479_, f_82292_ + vec.f_82480_, f_82293_ + vec.f_82481_);
-	}
-
 	public AABB m_82369_(Vec3 vec) {
 		return new AABB(f_82288_ + Math.min(0, vec.f_82479_), f_82289_ + Math.min(0, vec.f_82480_), f_82290_ + Math.min(0, vec.f_82481_), f_82291_ + Math.max(0, vec.f_82479_), f_82292_ + Math.max(0, vec.f_82480_), f_82293_ + Math.max(0, vec.f_82481_));
 	}

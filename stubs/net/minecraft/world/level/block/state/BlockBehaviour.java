@@ -1,8 +1,6 @@
 // Stand-in of Minecraft's BlockBehaviour and its Properties.
 package net.minecraft.world.level.block.state;
 
-import java.util.function.ToIntFunction;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -10,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.phys.BlockHitResult;
 
@@ -41,21 +38,7 @@ public abstract class BlockBehaviour {
 			return new BlockBehaviour.Properties();
 		}
 
-		public static BlockBehaviour.Properties m_60926_(BlockBehaviour block) {
-			BlockBehaviour.Properties properties = new BlockBehaviour.Properties();
-			properties.canOcclude = block.f_60439_.canOcclude;
-			return properties;
-		}
-
-		public BlockBehaviour.Properties m_284180_(MapColor color) {
-			return this;
-		}
-
 		public BlockBehaviour.Properties m_278166_(PushReaction reaction) {
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
 			return this;
 		}
 
@@ -86,10 +69,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public BlockBehaviour.Properties m_60966_() {
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_60977_() {
 			return this;
 		}
 
