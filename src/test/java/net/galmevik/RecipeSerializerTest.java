@@ -6,6 +6,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+
 import java.io.InputStreamReader;
 
 import net.galmevik.init.GalmeVikModItems;
@@ -17,9 +20,12 @@ import net.galmevik.recipe.MixerMixRTRecipe;
 import net.galmevik.recipe.SolidifierSolidifyRTRecipe;
 import net.galmevik.utils.JEIUtils;
 import net.galmevik.utils.SizedIngredient;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -72,6 +78,32 @@ class RecipeSerializerTest {
 		assertEquals(0, s.iceinNumberInput());
 		assertFalse(s.inItemInput().test(new ItemStack(GalmeVikModItems.INGOT_MOLD.get(), 2)));
 		assertTrue(s.inItemInput().test(new ItemStack(GalmeVikModItems.INGOT_MOLD.get(), 3)));
+	}
+
+	static <T extends Recipe<?>> T sync(RecipeSerializer<T> serializer, String id) throws Exception {
+		ByteBuf raw = Unpooled.buffer();
+		serializer.m_6178_(new FriendlyByteBuf(raw), serializer.m_6729_(ID, data(id)));
+		T read = serializer.m_8005_(ID, new FriendlyByteBuf(raw));
+		assertEquals(0, raw.readableBytes());
+		return read;
+	}
+
+	@Test
+	void eachSerializerSyncsOverAPlainBuffer() throws Exception {
+		assertEquals(500, sync(BoilerBoilRTRecipe.Serializer.INSTANCE, "boiler_boil_rt").rfNumberInput());
+		assertEquals(1000, sync(FreezerFreezeRTRecipe.Serializer.INSTANCE, "freezer_freeze_rt").waterinNumberInput());
+		MixerMixRTRecipe m = sync(MixerMixRTRecipe.Serializer.INSTANCE, "mixer_mix_rt");
+		assertEquals(2, m.cocoainItemInput().getCount());
+		assertEquals(1000, m.chocolate_mixtureoutNumberOutput());
+		SolidifierSolidifyRTRecipe s = sync(SolidifierSolidifyRTRecipe.Serializer.INSTANCE, "solidifier_solidify_rt");
+		assertEquals(250, s.chocolate_mixtureinNumberInput());
+		assertEquals(1, s.iceinNumberInput());
+		CoalGeneratorGenerateRTRecipe c = sync(CoalGeneratorGenerateRTRecipe.Serializer.INSTANCE, "coal_generator_generate_rt");
+		assertTrue(c.inItemInput().test(new ItemStack(item("minecraft:coal"))));
+		assertEquals(1600, c.rfNumberOutput());
+		InfuserInfuseRTRecipe i = sync(InfuserInfuseRTRecipe.Serializer.INSTANCE, "infuser_infuse_rt");
+		assertTrue(i.in7ItemInput().test(new ItemStack(GalmeVikModItems.CHOCOLATE_ESSENCE.get())));
+		assertEquals(1000, i.chocolate_mixtureinNumberInput());
 	}
 
 	@Test

@@ -135,10 +135,10 @@ public record BoilerBoilRTRecipe(ResourceLocation res, SizedIngredient inItemInp
 
         @Override
         public void m_6178_(FriendlyByteBuf buf, BoilerBoilRTRecipe recipe) {
-            // Nothing is written unless the buffer is a JEIByteBuffer.
+            // The item stack is written only to a JEIByteBuffer, as m_8005_ reads it.
+            recipe.inItemInput().toNetwork(buf);
+            buf.writeDouble(recipe.rfNumberInput());
             if(buf instanceof JEIUtils.JEIByteBuffer buffer) {
-                recipe.inItemInput().toNetwork(buf);
-                buf.writeDouble(recipe.rfNumberInput());
                 buffer.writeItemStack(recipe.outItemOutput());
             }
         }

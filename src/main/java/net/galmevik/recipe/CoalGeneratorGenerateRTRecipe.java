@@ -131,10 +131,9 @@ public record CoalGeneratorGenerateRTRecipe(ResourceLocation res, SizedIngredien
 
         @Override
         public void m_6178_(FriendlyByteBuf buf, CoalGeneratorGenerateRTRecipe recipe) {
-            // Only a JEIByteBuffer receives data. Other buffers are left untouched.
+            recipe.inItemInput().toNetwork(buf);
+            buf.writeDouble(recipe.rfNumberOutput());
             if(buf instanceof JEIUtils.JEIByteBuffer buffer) {
-                recipe.inItemInput().toNetwork(buf);
-                buf.writeDouble(recipe.rfNumberOutput());
             }
         }
     }

@@ -131,10 +131,10 @@ public record FreezerFreezeRTRecipe(ResourceLocation res, ItemStack outItemOutpu
 
         @Override
         public void m_6178_(FriendlyByteBuf buf, FreezerFreezeRTRecipe recipe) {
-            // Writes happen only for a JEIByteBuffer.
+            // The item stack is written only to a JEIByteBuffer, as m_8005_ reads it.
+            buf.writeDouble(recipe.rfNumberInput());
+            buf.writeDouble(recipe.waterinNumberInput());
             if(buf instanceof JEIUtils.JEIByteBuffer buffer) {
-                buf.writeDouble(recipe.rfNumberInput());
-                buf.writeDouble(recipe.waterinNumberInput());
                 buffer.writeItemStack(recipe.outItemOutput());
             }
         }

@@ -171,20 +171,18 @@ public record InfuserInfuseRTRecipe(
 
         @Override
         public void m_6178_(FriendlyByteBuf buf, InfuserInfuseRTRecipe recipe) {
-            // Nothing at all is written to a plain buffer, while m_8005_ still reads eight
-            // ingredients and a double from it; both sides must use a JEIByteBuffer to stay in
-            // step.
+            // The item stack is written only to a JEIByteBuffer, as m_8005_ reads it.
+            recipe.in0ItemInput().toNetwork(buf);
+            recipe.in1ItemInput().toNetwork(buf);
+            recipe.in2ItemInput().toNetwork(buf);
+            recipe.in3ItemInput().toNetwork(buf);
+            recipe.in4ItemInput().toNetwork(buf);
+            recipe.in5ItemInput().toNetwork(buf);
+            recipe.in6ItemInput().toNetwork(buf);
+            recipe.in7ItemInput().toNetwork(buf);
+            buf.writeDouble(recipe.chocolate_mixtureinNumberInput());
             if (buf instanceof JEIUtils.JEIByteBuffer) {
                 final JEIUtils.JEIByteBuffer buffer = (JEIUtils.JEIByteBuffer) buf;
-                recipe.in0ItemInput().toNetwork(buf);
-                recipe.in1ItemInput().toNetwork(buf);
-                recipe.in2ItemInput().toNetwork(buf);
-                recipe.in3ItemInput().toNetwork(buf);
-                recipe.in4ItemInput().toNetwork(buf);
-                recipe.in5ItemInput().toNetwork(buf);
-                recipe.in6ItemInput().toNetwork(buf);
-                recipe.in7ItemInput().toNetwork(buf);
-                buf.writeDouble(recipe.chocolate_mixtureinNumberInput());
     
                 buffer.writeItemStack(recipe.outItemOutput());
             }

@@ -161,17 +161,16 @@ public record MixerMixRTRecipe(
 
         @Override
         public void m_6178_(FriendlyByteBuf buf, MixerMixRTRecipe recipe) {
-            // A plain buffer gets nothing written, yet m_8005_ still reads three ingredients and a
-            // double from it; the two sides line up only with a JEIByteBuffer.
+            // The item stack is written only to a JEIByteBuffer, as m_8005_ reads it.
+            recipe.bucketinItemInput().toNetwork(buf);
+            recipe.cocoainItemInput().toNetwork(buf);
+            recipe.sugarinItemInput().toNetwork(buf);
+    
+            // Same order as m_8005_ reads: numbers before the item stack
+            buf.writeDouble(recipe.chocolate_mixtureoutNumberOutput());
             if (buf instanceof JEIUtils.JEIByteBuffer) {
                 final JEIUtils.JEIByteBuffer buffer = (JEIUtils.JEIByteBuffer) buf;
 
-                recipe.bucketinItemInput().toNetwork(buf);
-                recipe.cocoainItemInput().toNetwork(buf);
-                recipe.sugarinItemInput().toNetwork(buf);
-    
-                // Same order as m_8005_ reads: numbers before the item stack
-                buf.writeDouble(recipe.chocolate_mixtureoutNumberOutput());
                 buffer.writeItemStack(recipe.bucketoutItemOutput());
             }
         }

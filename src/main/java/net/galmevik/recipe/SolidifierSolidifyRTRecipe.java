@@ -156,16 +156,15 @@ public record SolidifierSolidifyRTRecipe(
 
         @Override
         public void m_6178_(FriendlyByteBuf buf, SolidifierSolidifyRTRecipe recipe) {
-            // Writes nothing to a plain buffer, while m_8005_ still reads an ingredient and two
-            // doubles; a JEIByteBuffer is needed on both sides.
+            // The item stack is written only to a JEIByteBuffer, as m_8005_ reads it.
+            recipe.inItemInput().toNetwork(buf);
+    
+            // Same order as m_8005_ reads: numbers before the item stack
+            buf.writeDouble(recipe.chocolate_mixtureinNumberInput());
+            buf.writeDouble(recipe.iceinNumberInput());
             if (buf instanceof JEIUtils.JEIByteBuffer) {
                 final JEIUtils.JEIByteBuffer buffer = (JEIUtils.JEIByteBuffer) buf;
 
-                recipe.inItemInput().toNetwork(buf);
-    
-                // Same order as m_8005_ reads: numbers before the item stack
-                buf.writeDouble(recipe.chocolate_mixtureinNumberInput());
-    buf.writeDouble(recipe.iceinNumberInput());
                 buffer.writeItemStack(recipe.outItemOutput());
             }
         }
