@@ -69,9 +69,7 @@ public record InfuserInfuseRTRecipe(
     public NonNullList<Ingredient> m_7527_() {
         // A one-entry list holding the empty ingredient, so callers get a non-empty list even
         // though the real inputs live in the SizedIngredient fields.
-        NonNullList<Ingredient> list = NonNullList.m_122780_(1, Ingredient.f_43901_);
-
-        return list;
+        return NonNullList.m_122780_(1, Ingredient.f_43901_);
     }
 
     @Override
@@ -158,9 +156,7 @@ public record InfuserInfuseRTRecipe(
             // empty.
             ItemStack outItemOutput = ItemStack.f_41583_;
     
-            if (buf instanceof JEIUtils.JEIByteBuffer) {
-                final JEIUtils.JEIByteBuffer buffer = (JEIUtils.JEIByteBuffer) buf;
-
+            if (buf instanceof JEIUtils.JEIByteBuffer buffer) {
                 outItemOutput = buffer.readItemStack();
             }
 
@@ -181,9 +177,7 @@ public record InfuserInfuseRTRecipe(
             recipe.in6ItemInput().toNetwork(buf);
             recipe.in7ItemInput().toNetwork(buf);
             buf.writeDouble(recipe.chocolate_mixtureinNumberInput());
-            if (buf instanceof JEIUtils.JEIByteBuffer) {
-                final JEIUtils.JEIByteBuffer buffer = (JEIUtils.JEIByteBuffer) buf;
-    
+            if (buf instanceof JEIUtils.JEIByteBuffer buffer) {
                 buffer.writeItemStack(recipe.outItemOutput());
             }
         }

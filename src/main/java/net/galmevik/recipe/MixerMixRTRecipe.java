@@ -70,9 +70,7 @@ public record MixerMixRTRecipe(
     public NonNullList<Ingredient> m_7527_() {
         // A one-entry list of the empty ingredient stands in for the real inputs held in the
         // fields.
-        NonNullList<Ingredient> list = NonNullList.m_122780_(1, Ingredient.f_43901_);
-
-        return list;
+        return NonNullList.m_122780_(1, Ingredient.f_43901_);
     }
 
     @Override
@@ -148,9 +146,7 @@ public record MixerMixRTRecipe(
             // The double is read before the stack, matching the write order in m_6178_.
             double chocolate_mixtureoutNumberOutput = buf.readDouble();
     
-            if (buf instanceof JEIUtils.JEIByteBuffer) {
-                final JEIUtils.JEIByteBuffer buffer = (JEIUtils.JEIByteBuffer) buf;
-                
+            if (buf instanceof JEIUtils.JEIByteBuffer buffer) {
                 bucketoutItemOutput = buffer.readItemStack();
             }
     
@@ -168,9 +164,7 @@ public record MixerMixRTRecipe(
     
             // Same order as m_8005_ reads: numbers before the item stack
             buf.writeDouble(recipe.chocolate_mixtureoutNumberOutput());
-            if (buf instanceof JEIUtils.JEIByteBuffer) {
-                final JEIUtils.JEIByteBuffer buffer = (JEIUtils.JEIByteBuffer) buf;
-
+            if (buf instanceof JEIUtils.JEIByteBuffer buffer) {
                 buffer.writeItemStack(recipe.bucketoutItemOutput());
             }
         }

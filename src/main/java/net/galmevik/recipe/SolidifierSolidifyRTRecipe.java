@@ -67,9 +67,7 @@ public record SolidifierSolidifyRTRecipe(
     @Nonnull
     public NonNullList<Ingredient> m_7527_() {
         // A one-entry list of the empty ingredient, not the real input.
-        NonNullList<Ingredient> list = NonNullList.m_122780_(1, Ingredient.f_43901_);
-
-        return list;
+        return NonNullList.m_122780_(1, Ingredient.f_43901_);
     }
 
     @Override
@@ -143,9 +141,7 @@ public record SolidifierSolidifyRTRecipe(
             double chocolate_mixtureinNumberInput = buf.readDouble();
     double iceinNumberInput = buf.readDouble();
     
-            if (buf instanceof JEIUtils.JEIByteBuffer) {
-                final JEIUtils.JEIByteBuffer buffer = (JEIUtils.JEIByteBuffer) buf;
-                
+            if (buf instanceof JEIUtils.JEIByteBuffer buffer) {
                 outItemOutput = buffer.readItemStack();
             }
     
@@ -162,9 +158,7 @@ public record SolidifierSolidifyRTRecipe(
             // Same order as m_8005_ reads: numbers before the item stack
             buf.writeDouble(recipe.chocolate_mixtureinNumberInput());
             buf.writeDouble(recipe.iceinNumberInput());
-            if (buf instanceof JEIUtils.JEIByteBuffer) {
-                final JEIUtils.JEIByteBuffer buffer = (JEIUtils.JEIByteBuffer) buf;
-
+            if (buf instanceof JEIUtils.JEIByteBuffer buffer) {
                 buffer.writeItemStack(recipe.outItemOutput());
             }
         }

@@ -162,7 +162,7 @@ public class JEIUtils {
             Item item = Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(itemKey));
             // f_41852_ is rejected only for required entries; optional entries may name it
             // explicitly.
-            if(!optional && item == net.minecraft.world.item.Items.f_41852_)
+            if(!optional && item == Items.f_41852_)
                 throw new JsonSyntaxException("Invalid item '" + itemName + "'");
             return item;
         }
@@ -173,7 +173,7 @@ public class JEIUtils {
                 throw new JsonSyntaxException("Unknown fluid '" + fluidName + "'");
             Fluid fluid = Objects.requireNonNull(ForgeRegistries.FLUIDS.getValue(fluidKey));
             // f_76191_ is rejected only for required entries, the same rule as for items.
-            if(!optional && fluid == net.minecraft.world.level.material.Fluids.f_76191_)
+            if(!optional && fluid == Fluids.f_76191_)
                 throw new JsonSyntaxException("Invalid fluid '" + fluidName + "'");
             return fluid;
         }
