@@ -102,8 +102,7 @@ public class BoilerBoilRTJeiCategory implements IRecipeCategory<BoilerBoilRTReci
 	    // Arrays.asList wraps the returned array without copying, so the list is fixed-size.
 	    return Arrays.asList(sizedIngredient.getItems());
 	} else if(in instanceof Optional<?> inOptional && inOptional.isPresent()) {
-	    var inOptionalRaw = inOptional.get();
-	    if (inOptionalRaw instanceof SizedIngredient sizedIngredient) {
+	    if (inOptional.get() instanceof SizedIngredient sizedIngredient) {
 		return Arrays.asList(sizedIngredient.getItems());
 	    }
 	}

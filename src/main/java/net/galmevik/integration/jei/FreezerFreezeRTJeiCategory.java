@@ -97,8 +97,7 @@ public class FreezerFreezeRTJeiCategory implements IRecipeCategory<FreezerFreeze
         if (in instanceof SizedIngredient sizedIngredient) {
 	    return Arrays.asList(sizedIngredient.getItems());
 	} else if(in instanceof Optional<?> inOptional && inOptional.isPresent()) {
-	    var inOptionalRaw = inOptional.get();
-	    if (inOptionalRaw instanceof SizedIngredient sizedIngredient) {
+	    if (inOptional.get() instanceof SizedIngredient sizedIngredient) {
 		return Arrays.asList(sizedIngredient.getItems());
 	    }
 	}

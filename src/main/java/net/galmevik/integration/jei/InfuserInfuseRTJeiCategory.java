@@ -115,8 +115,7 @@ public class InfuserInfuseRTJeiCategory implements IRecipeCategory<InfuserInfuse
         if (in instanceof SizedIngredient sizedIngredient) {
 	    return Arrays.asList(sizedIngredient.getItems());
 	} else if(in instanceof Optional<?> inOptional && inOptional.isPresent()) {
-	    var inOptionalRaw = inOptional.get();
-	    if (inOptionalRaw instanceof SizedIngredient sizedIngredient) {
+	    if (inOptional.get() instanceof SizedIngredient sizedIngredient) {
 		return Arrays.asList(sizedIngredient.getItems());
 	    }
 	}

@@ -104,8 +104,7 @@ public class MixerMixRTJeiCategory implements IRecipeCategory<MixerMixRTRecipe> 
         if (in instanceof SizedIngredient sizedIngredient) {
 	    return Arrays.asList(sizedIngredient.getItems());
 	} else if(in instanceof Optional<?> inOptional && inOptional.isPresent()) {
-	    var inOptionalRaw = inOptional.get();
-	    if (inOptionalRaw instanceof SizedIngredient sizedIngredient) {
+	    if (inOptional.get() instanceof SizedIngredient sizedIngredient) {
 		return Arrays.asList(sizedIngredient.getItems());
 	    }
 	}

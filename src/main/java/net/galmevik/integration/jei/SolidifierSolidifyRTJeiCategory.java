@@ -25,7 +25,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 
 /**
  * JEI category for solidifier recipes. It shows one item input and one output, and draws the other
@@ -45,7 +44,7 @@ public class SolidifierSolidifyRTJeiCategory implements IRecipeCategory<Solidifi
      */
     public SolidifierSolidifyRTJeiCategory(IGuiHelper helper) {
         this.background = helper.createDrawable(TEXTURE, 0, 0, 175, 83);
-        this.icon = helper.createDrawableIngredient(VanillaTypes.ITEM_STACK, new ItemStack(((Block) GalmeVikModBlocks.CHOCOLATE_SOLIDIFIER.get()).m_5456_()));
+        this.icon = helper.createDrawableIngredient(VanillaTypes.ITEM_STACK, new ItemStack(GalmeVikModBlocks.CHOCOLATE_SOLIDIFIER.get().m_5456_()));
     }
 
     @Override
@@ -83,8 +82,8 @@ public class SolidifierSolidifyRTJeiCategory implements IRecipeCategory<Solidifi
         guiGraphics.m_280614_(font, Component.m_237113_(recipe.iceinNumberInput() + " Ice"), 30, 25, 16777215, true);
 
         // Arrow
-        guiGraphics.m_280163_(arrowResource, 80, 36, 0f, 0f, 16, 16, arrowWidth, arrowHeight);
-        guiGraphics.m_280163_(arrowResource, 80, 64, 0f, 0f, 16, 16, arrowWidth, arrowHeight);
+        guiGraphics.m_280163_(arrowResource, 80, 36, 0f, 0f, arrowWidth, arrowHeight, arrowWidth, arrowHeight);
+        guiGraphics.m_280163_(arrowResource, 80, 64, 0f, 0f, arrowWidth, arrowHeight, arrowWidth, arrowHeight);
     }
 
     @Override
@@ -98,12 +97,11 @@ public class SolidifierSolidifyRTJeiCategory implements IRecipeCategory<Solidifi
      * empty Optional or null, gives an empty list, so the input slot shows nothing.
      */
     private List<ItemStack> getItemStacks(Object in) {
-        if (in instanceof SizedIngredient sized) {
-            return Arrays.asList(sized.getItems());
-        } else if (in instanceof Optional<?> opt && opt.isPresent()) {
-            Object o = opt.get();
-            if (o instanceof SizedIngredient sizedO) {
-                return Arrays.asList(sizedO.getItems());
+        if (in instanceof SizedIngredient sizedIngredient) {
+            return Arrays.asList(sizedIngredient.getItems());
+        } else if (in instanceof Optional<?> inOptional && inOptional.isPresent()) {
+            if (inOptional.get() instanceof SizedIngredient sizedIngredient) {
+                return Arrays.asList(sizedIngredient.getItems());
             }
         }
         return new ArrayList<>(); // fallback
