@@ -26,9 +26,6 @@ public class CupOfChocolateCoffeeItem extends Item {
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = new ItemStack(GalmeVikModItems.CUP.get());
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		BigSugarBoostProcedure.execute(entity);
 		// The boost is applied before the stack check, so it happens on every drink.
 		if (itemstack.m_41619_()) {
